@@ -1,0 +1,23 @@
+// Stand-in for the chart library com.github.mikephil.charting, which no registry reached here serves.
+package com.github.mikephil.charting.data;
+
+public class BarData {
+    private final BarDataSet dataSet;
+    private float barWidth = 0.85f;
+
+    public BarData(BarDataSet dataSet) {
+        this.dataSet = dataSet;
+    }
+
+    public BarDataSet getDataSet() {
+        return dataSet;
+    }
+
+    public void setBarWidth(float barWidth) {
+        this.barWidth = barWidth;
+    }
+
+    public float getBarWidth() {
+        return barWidth;
+    }
+}
