@@ -28,6 +28,8 @@ public class login extends AppCompatActivity {
     AppUpdateManager appUpdateManager = null;
     Connection connection;
     boolean connected = false;
+    //Servidor al que se hace ping para saber si hay internet.
+    public static String hostPing = "www.google.es";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -184,7 +186,7 @@ public class login extends AppCompatActivity {
     }
 
     public Boolean VerificarSiHayInternet() {
-        final String comando = "ping -c 1 www.google.es";
+        final String comando = "ping -c 1 " + hostPing;
         try {
             return Runtime.getRuntime().exec(comando).waitFor() == 0;
         } catch (Exception ex) {
