@@ -48,7 +48,7 @@ public class Meta extends AppCompatActivity implements SensorEventListener{
 
         Bundle bundle = getIntent().getExtras();
         String queMeta = bundle.getString("Meta");
-        DecimalFormat format = new DecimalFormat("#,###.00");
+        DecimalFormat format = new DecimalFormat("#,##0.00");
 
         txtMetaCantidad = (TextView)findViewById(R.id.txtMetaCantidad);
         txtMetaCantidad.setText("$" +  format.format(Double.parseDouble(queMeta)) + " mxn");

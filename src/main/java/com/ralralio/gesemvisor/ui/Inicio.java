@@ -206,8 +206,8 @@ public class Inicio extends Fragment {
 
         // The totals are fields, so after a failure these lines still show the last values set, or
         // 0. A failure part-way leaves earlier totals new and later ones stale. The pattern gives
-        // 1234.5 as "1,234.50", but 0 as ".00".
-        DecimalFormat formateador = new DecimalFormat("#,###.00");
+        // 1234.5 as "1,234.50", and 0 as "0.00".
+        DecimalFormat formateador = new DecimalFormat("#,##0.00");
         txtVentasDiaCantidad.setText("$" + formateador.format(TotalVentas) +" mxn");
         txtUtilidadDiaCantidad.setText("$" + formateador.format(TotalUtilidad) +" mxn");
         // Printed through double-to-string conversion, so 15 units appear as "15.0".

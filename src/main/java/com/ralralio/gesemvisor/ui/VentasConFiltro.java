@@ -196,8 +196,8 @@ public class VentasConFiltro extends Fragment {
             e.getMessage();
         }
         // Uses the default locale's separators. For example, 1234.5 becomes "1,234.50", and 0.5
-        // becomes ".50" because the integer part is optional.
-        DecimalFormat format = new DecimalFormat( "#,###.00" );
+        // becomes "0.50".
+        DecimalFormat format = new DecimalFormat( "#,##0.00" );
         txtVentasDiaCantidad.setText("$" + format.format(TotalVentas)+" mxn");
         txtUtilidadDiaCantidad.setText("$" + format.format(TotalUtilidad)+" mxn");
         // Shows the raw double, so a count of 12 appears as "12.0".
