@@ -69,4 +69,13 @@ public class MetaTest {
         }
         assertEquals(42.5f, thermometer.currentTemp, 0f);
     }
+
+    @Test
+    public void elTermometroSeQuedaEntreSuMinimoYSuMaximo() {
+        Thermometer thermometer = new Thermometer(RuntimeEnvironment.getApplication(), null);
+        thermometer.setCurrentTemp(250);
+        assertEquals(100f, thermometer.currentTemp, 0f);
+        thermometer.setCurrentTemp(-5);
+        assertEquals(0f, thermometer.currentTemp, 0f);
+    }
 }
