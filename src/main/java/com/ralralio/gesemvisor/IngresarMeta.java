@@ -46,6 +46,7 @@ public class IngresarMeta extends AppCompatActivity {
 
             while (rs.next())
                 Resultado = rs.getInt(1);
+            stm.close();
 
             if (Resultado == 0){
                 CallableStatement callSP = connection.prepareCall("{call SPInsertMetaDelMes(?,?,?,?)}");
@@ -54,6 +55,7 @@ public class IngresarMeta extends AppCompatActivity {
                 callSP.setString(3, partes[0]);
                 callSP.setString(4, "0");
                 callSP.execute();
+                callSP.close();
             }
 
             CallableStatement callSP = connection.prepareCall("{call SPDameMetaDelMes(?,?,?,?)}");
@@ -85,6 +87,7 @@ public class IngresarMeta extends AppCompatActivity {
                     callSP.setString(3, partes[0]);
                     callSP.setString(4, etMetaDelMes.getText().toString());
                     callSP.execute();
+                    callSP.close();
                 }catch (Exception ez){
                     String error = ez.getMessage();
                 }

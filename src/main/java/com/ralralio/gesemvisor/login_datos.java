@@ -65,6 +65,7 @@ public class login_datos extends AppCompatActivity
                         stmt.setString(3, txtLicencia.getText().toString());
                         stmt.setString(4, txtRFC.getText().toString());
                         stmt.executeUpdate();
+                        stmt.close();
 
                         dbDatos db = new dbDatos(login_datos.this);
 

@@ -35,6 +35,7 @@ public class dbDatos extends DBHELPER
 
             //Insertar y guardar el alta del id.
             id = db.insert(TABLE_DATOS, null, values);
+            db.close();
         }catch(Exception ex)
         {
             String mensaje = ex.toString();
@@ -58,9 +59,12 @@ public class dbDatos extends DBHELPER
                 String datos = cursor.getString(0) + "|" + cursor.getString(1) +
                         "|" + cursor.getString(2) + "|" + cursor.getString(3) +
                         "|" + cursor.getString(4);
+                cursor.close();
+                db.close();
                 return datos;
             } else
             {
+                cursor.close();
                 db.close();
             }
         }catch (Exception ex)

@@ -194,6 +194,7 @@ public class Inicio extends Fragment {
             while (rs.next()) {
                 dataArrayList.add(new MainData(rs.getString("Producto"), rs.getString("Cantidad")));
             }
+            stmt.close();
 
             // A new adapter is built on every refresh over the same list instance.
             adapter = new MainAdapter(globalContext, dataArrayList);

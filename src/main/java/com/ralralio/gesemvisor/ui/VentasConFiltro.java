@@ -320,6 +320,7 @@ public class VentasConFiltro extends Fragment {
                 e.getMessage();
             }
         }
+        statement.close();
 
     }
     /***************************************/
@@ -429,5 +430,6 @@ public class VentasConFiltro extends Fragment {
                 e.getMessage();
             }
         }
+        statement.close();
     }
 }
