@@ -54,6 +54,7 @@ public class Inicio extends Fragment {
     private Context globalContext = null;
     List<MainData> dataArrayList = new ArrayList<>();
     private final int TIEMPO = 5000;
+    private Timer timer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -67,7 +68,8 @@ public class Inicio extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         conSQL conSQL = new conSQL();
-        // One connection is opened per view creation and reused by every later call to buscar.
+        // One connection is opened per view creation, reused by every later call to buscar and
+        // closed with the view.
         connection = conSQL.conclass();
 
         globalContext = this.getActivity();
@@ -112,7 +114,7 @@ public class Inicio extends Fragment {
 
         // Refresh every five minutes
         final Handler handler = new Handler();
-        Timer timer = new Timer();
+        timer = new Timer();
         TimerTask doAsynchronousTask = new TimerTask() {
             @Override
             public void run() {
@@ -132,6 +134,17 @@ public class Inicio extends Fragment {
         // A delay of 0 fills the screen at once. The 300000 ms period is five minutes.
         timer.schedule(doAsynchronousTask, 0, 300000);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+        try {
+            connection.close();
+        } catch (Exception ex) {
+            String error = ex.getMessage();
+        }
     }
 
     public void buscar(){

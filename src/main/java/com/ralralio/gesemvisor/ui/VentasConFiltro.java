@@ -155,6 +155,15 @@ public class VentasConFiltro extends Fragment {
             }
         });
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        try {
+            con.close();
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
     /**
      * El método Buscar se utiliza para buscar las ventas por mes y año.
      * @param mes mes.

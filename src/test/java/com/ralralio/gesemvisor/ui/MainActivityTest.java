@@ -2,6 +2,7 @@ package com.ralralio.gesemvisor.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -62,10 +63,24 @@ public class MainActivityTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private void irAVentasConFiltro() {
+    private void irA(int pantalla) {
         NavigationView navView = activity.findViewById(R.id.nav_view);
-        navView.getMenu().performIdentifierAction(R.id.ventasConFiltro, 0);
+        navView.getMenu().performIdentifierAction(pantalla, 0);
         esperar();
+    }
+
+    /** Waits for Inicio's first load, which its timer posts. */
+    private void cargarInicio() throws Exception {
+        long limite = System.currentTimeMillis() + 5000;
+        while (texto(R.id.txtVentasDiaCantidad).isEmpty() && System.currentTimeMillis() < limite) {
+            Thread.sleep(10);
+            esperar();
+        }
+    }
+
+    /** Live threads of java.util.Timer. */
+    private static long temporizadores() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
     }
 
     @Test
@@ -74,18 +89,14 @@ public class MainActivityTest {
         assertEquals("lupita", ((TextView) navView.getHeaderView(0).findViewById(R.id.usuario)).getText().toString());
         NavController navController = Navigation.findNavController(activity, R.id.nav_host_fragment_content_main);
         assertEquals(R.id.inicio, navController.getCurrentDestination().getId());
-        irAVentasConFiltro();
+        irA(R.id.ventasConFiltro);
         assertEquals(R.id.ventasConFiltro, navController.getCurrentDestination().getId());
         assertEquals(VentasConFiltro.class, pantalla().getClass());
     }
 
     @Test
     public void inicioMuestraLasVentasDeHoyYLosProductosMasVendidos() throws Exception {
-        long limite = System.currentTimeMillis() + 5000;
-        while (texto(R.id.txtVentasDiaCantidad).isEmpty() && System.currentTimeMillis() < limite) {
-            Thread.sleep(10);
-            esperar();
-        }
+        cargarInicio();
         assertEquals("$0.00 mxn", texto(R.id.txtVentasDiaCantidad));
 
         venta(1, 12, hoy, 100, "A");
@@ -116,6 +127,25 @@ public class MainActivityTest {
     }
 
     @Test
+    public void cadaPantallaCierraSuConexionYSuTemporizadorAlDejarla() throws Exception {
+        cargarInicio();
+        Inicio inicio = (Inicio) pantalla();
+        long antes = temporizadores();
+        irA(R.id.ventasConFiltro);
+        VentasConFiltro ventas = (VentasConFiltro) pantalla();
+        assertTrue(inicio.connection.isClosed());
+        long limite = System.currentTimeMillis() + 5000;
+        while (temporizadores() == antes && System.currentTimeMillis() < limite) {
+            Thread.sleep(10);
+        }
+        assertEquals(antes - 1, temporizadores());
+
+        irA(R.id.inicio);
+        assertTrue(ventas.con.isClosed());
+        assertEquals(antes, temporizadores());
+    }
+
+    @Test
     public void ventasConFiltroMuestraLosTotalesYLasGraficasDelMesElegido() throws Exception {
         venta(1, 12, hoy, 100, "A");
         venta(2, 12, hoy, 50, "A");
@@ -130,7 +160,7 @@ public class MainActivityTest {
         venta(21, 13, marzo, 500, "A");
         Servidor.ejecutar("INSERT INTO VentasDetalle VALUES (12, 'Pan', 3)");
 
-        irAVentasConFiltro();
+        irA(R.id.ventasConFiltro);
         VentasConFiltro ventas = (VentasConFiltro) pantalla();
         assertEquals(String.format("%02d", hoy.getMonthValue()), texto(R.id.autoMes));
         assertEquals(String.valueOf(hoy.getYear()), texto(R.id.autoAnho));
