@@ -37,7 +37,7 @@ public class LoginUsuarioExistente extends AppCompatActivity {
                 EditText etPassword = (EditText)findViewById(R.id.etPassword);
                 EditText etUsuario = (EditText)findViewById(R.id.etUsuario);
 
-                if (etUsuario.getText().toString().equals("") && etPassword.getText().toString().equals("")){
+                if (etUsuario.getText().toString().equals("") || etPassword.getText().toString().equals("")){
                     Toast.makeText(LoginUsuarioExistente.this, "Llene todos los campos.", Toast.LENGTH_SHORT).show();
                 }else {
 
