@@ -50,8 +50,15 @@ public class Meta extends AppCompatActivity implements SensorEventListener{
         String queMeta = bundle.getString("Meta");
         DecimalFormat format = new DecimalFormat("#,##0.00");
 
+        double meta = 0;
+        try{
+            meta = Double.parseDouble(queMeta);
+        }catch (Exception ex){
+            String err = ex.getMessage();
+        }
+
         txtMetaCantidad = (TextView)findViewById(R.id.txtMetaCantidad);
-        txtMetaCantidad.setText("$" +  format.format(Double.parseDouble(queMeta)) + " mxn");
+        txtMetaCantidad.setText("$" +  format.format(meta) + " mxn");
 
         try{
             dbDatos db = new dbDatos(this);

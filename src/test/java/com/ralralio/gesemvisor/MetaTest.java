@@ -68,6 +68,9 @@ public class MetaTest {
             Thread.sleep(10);
         }
         assertEquals(42.5f, thermometer.currentTemp, 0f);
+
+        activity = Robolectric.buildActivity(Meta.class, intent.putExtra("Meta", "")).setup().get();
+        assertEquals("$0.00 mxn", ((TextView) activity.findViewById(R.id.txtMetaCantidad)).getText().toString());
     }
 
     @Test
