@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -69,6 +70,7 @@ public class IngresarMeta extends AppCompatActivity {
             callSP.close();
         }catch (Exception ex){
             String err = ex.getMessage();
+            Toast.makeText(this, "No se pudo consultar la meta.", Toast.LENGTH_SHORT).show();
         }
 
         final EditText etMetaDelMes = (EditText)findViewById(R.id.etMetaDelMes);
@@ -90,6 +92,8 @@ public class IngresarMeta extends AppCompatActivity {
                     callSP.close();
                 }catch (Exception ez){
                     String error = ez.getMessage();
+                    Toast.makeText(IngresarMeta.this, "No se pudo guardar la meta.", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 Intent i = new Intent(IngresarMeta.this, Meta.class);

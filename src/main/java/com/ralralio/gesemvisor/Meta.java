@@ -79,6 +79,7 @@ public class Meta extends AppCompatActivity implements SensorEventListener{
             callSP.close();
         }catch (Exception ex){
             String err = ex.getMessage();
+            Toast.makeText(this, "No se pudieron consultar las ventas.", Toast.LENGTH_SHORT).show();
         }
 
         txtVentasCantidad = (TextView)findViewById(R.id.txtVentasCantidad);

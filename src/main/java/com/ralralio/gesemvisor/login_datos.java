@@ -79,6 +79,8 @@ public class login_datos extends AppCompatActivity
                     }catch (Exception ex)
                     {
                         String msm = ex.getMessage();
+                        Toast.makeText(login_datos.this, "No se pudo guardar el usuario."
+                                ,Toast.LENGTH_SHORT).show();
                     }
                 } else
                 {

@@ -1,6 +1,7 @@
 package com.ralralio.gesemvisor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
@@ -48,6 +50,11 @@ public class MetaTest {
 
         activity = Robolectric.buildActivity(IngresarMeta.class).setup().get();
         assertEquals("5000.0", ((EditText) activity.findViewById(R.id.etMetaDelMes)).getText().toString());
+
+        Servidor.ejecutar("SHUTDOWN");
+        activity.findViewById(R.id.btnVerificar).performClick();
+        assertEquals("No se pudo guardar la meta.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

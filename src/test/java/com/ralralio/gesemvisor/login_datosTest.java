@@ -26,15 +26,19 @@ public class login_datosTest {
         activity.findViewById(R.id.btnVerificar).performClick();
     }
 
-    @Test
-    public void creaElUsuarioEnElServidorYGuardaLaSesion() throws Exception {
-        Servidor.iniciar();
-        Servidor.ejecutar("INSERT INTO Usuarios VALUES (12, 'Abarrotes Lupita', 'LUPA800101AB1', NULL, NULL, 'I', '2020-01-01')");
+    private static login_datos abrir() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), login_datos.class)
                 .putExtra("Licencia", "12")
                 .putExtra("NombreEmpresa", "Abarrotes Lupita")
                 .putExtra("RFC", "LUPA800101AB1");
-        login_datos activity = Robolectric.buildActivity(login_datos.class, intent).setup().get();
+        return Robolectric.buildActivity(login_datos.class, intent).setup().get();
+    }
+
+    @Test
+    public void creaElUsuarioEnElServidorYGuardaLaSesion() throws Exception {
+        Servidor.iniciar();
+        Servidor.ejecutar("INSERT INTO Usuarios VALUES (12, 'Abarrotes Lupita', 'LUPA800101AB1', NULL, NULL, 'I', '2020-01-01')");
+        login_datos activity = abrir();
 
         llenar(activity, "lupita", "", "");
         assertEquals("Llene todos los campos.", ShadowToast.getTextOfLatestToast());
@@ -48,5 +52,15 @@ public class login_datosTest {
         Intent siguiente = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), siguiente.getComponent().getClassName());
         assertEquals("lupita", siguiente.getStringExtra("usuario"));
+    }
+
+    @Test
+    public void siElServidorFallaLoDiceYNoAbreLaSesion() throws Exception {
+        Servidor.iniciar();
+        login_datos activity = abrir();
+        Servidor.ejecutar("SHUTDOWN");
+        llenar(activity, "lupita", "clave", "clave");
+        assertEquals("No se pudo guardar el usuario.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -216,6 +217,7 @@ public class Inicio extends Fragment {
 
         } catch (Exception ex) {
             String mensa = ex.getMessage();
+            Toast.makeText(globalContext, "No se pudieron consultar las ventas.", Toast.LENGTH_SHORT).show();
         }
 
         // The totals are fields, so after a failure these lines still show the last values set, or

@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -137,8 +138,9 @@ public class VentasConFiltro extends Fragment {
             createChartsDias();
             graficaBarrasSemanas(separar[1],separar[0]);
             createChartsSemanas();
-        } catch (SQLException throwables) {
+        } catch (Exception throwables) {
             throwables.getMessage();
+            Toast.makeText(globalContext, "No se pudieron consultar las ventas.", Toast.LENGTH_SHORT).show();
         }
         btnBuscar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -149,8 +151,9 @@ public class VentasConFiltro extends Fragment {
                     createChartsDias();
                     graficaBarrasSemanas(autoMes.getText().toString(), autoAnho.getText().toString());
                     createChartsSemanas();
-                } catch (SQLException throwables) {
+                } catch (Exception throwables) {
                     throwables.getMessage();
+                    Toast.makeText(globalContext, "No se pudieron consultar las ventas.", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -203,6 +206,7 @@ public class VentasConFiltro extends Fragment {
             cst.close();
         } catch (Exception e) {
             e.getMessage();
+            Toast.makeText(globalContext, "No se pudieron consultar las ventas.", Toast.LENGTH_SHORT).show();
         }
         // Uses the default locale's separators. For example, 1234.5 becomes "1,234.50", and 0.5
         // becomes "0.50".

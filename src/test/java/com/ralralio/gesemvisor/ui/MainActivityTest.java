@@ -20,6 +20,7 @@ import com.ralralio.gesemvisor.IngresarMeta;
 import com.ralralio.gesemvisor.MainActivity;
 import com.ralralio.gesemvisor.R;
 import com.ralralio.gesemvisor.Servidor;
+import com.ralralio.gesemvisor.conSQL;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -124,6 +126,10 @@ public class MainActivityTest {
 
         activity.findViewById(R.id.btnMeta).performClick();
         assertEquals(IngresarMeta.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        Servidor.ejecutar("SHUTDOWN");
+        activity.findViewById(R.id.btnActualizar).performClick();
+        assertEquals("No se pudieron consultar las ventas.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -180,5 +186,12 @@ public class MainActivityTest {
         assertArrayEquals(new float[] {0, 0, 10, 5, 20, 30, 40}, ventas.yAxisDataDias, 0f);
         assertArrayEquals(new String[] {"", "1", "2", "3", "6"}, ventas.axisDataSemanas);
         assertArrayEquals(new float[] {0, 15, 20, 30, 40}, ventas.yAxisDataSemanas, 0f);
+
+        conSQL.cadenaConexion = "jdbc:jtds:sqlserver://localhost:1/Ralralio";
+        irA(R.id.inicio);
+        ShadowToast.reset();
+        irA(R.id.ventasConFiltro);
+        assertEquals(VentasConFiltro.class, pantalla().getClass());
+        assertEquals("No se pudieron consultar las ventas.", ShadowToast.getTextOfLatestToast());
     }
 }
