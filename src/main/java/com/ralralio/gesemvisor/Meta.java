@@ -75,7 +75,7 @@ public class Meta extends AppCompatActivity implements SensorEventListener{
             callSP.registerOutParameter(4, Types.DOUBLE);
             callSP.execute();
             callSP.getMoreResults();
-            TotalVentas = (double) callSP.getDouble(4);
+            TotalVentas = callSP.getDouble(4);
             callSP.close();
         }catch (Exception ex){
             String err = ex.getMessage();

@@ -160,7 +160,7 @@ public class Inicio extends Fragment {
             // Advances past any results the procedure returned before output parameter 2 is read.
             callableStatement.getMoreResults();
 
-            TotalVentas = (double) callableStatement.getDouble(2);
+            TotalVentas = callableStatement.getDouble(2);
 
             callableStatement.close();
             //endregion
@@ -174,7 +174,7 @@ public class Inicio extends Fragment {
 
             callableStatement.getMoreResults();
 
-            TotalUtilidad = (double) callableStatement.getDouble(2);
+            TotalUtilidad = callableStatement.getDouble(2);
 
             callableStatement.close();
             //endregion
@@ -188,7 +188,7 @@ public class Inicio extends Fragment {
 
             callableStatement.getMoreResults();
 
-            TotalProductosVendidos = (double) callableStatement.getDouble(2);
+            TotalProductosVendidos = callableStatement.getDouble(2);
 
             callableStatement.close();
             //endregion
