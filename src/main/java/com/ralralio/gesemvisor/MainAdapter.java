@@ -31,7 +31,7 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         MainData data = dataArrayList.get(position);
         holder.binding.textView.setText(data.getNombre());
-        holder.binding.textView2.setText(data.getRFC());
+        holder.binding.textView2.setText(data.getCantidad());
     }
 
     @Override

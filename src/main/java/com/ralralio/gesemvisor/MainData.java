@@ -5,10 +5,10 @@ public class MainData {
     String NombreProducto;
     String Cantidad;
 
-    public MainData(String nombre, String RFC)
+    public MainData(String nombre, String cantidad)
     {
         this.NombreProducto = nombre;
-        this.Cantidad = RFC;
+        this.Cantidad = cantidad;
     }
 
     public String getNombre() {
@@ -19,11 +19,11 @@ public class MainData {
         this.NombreProducto = nombre;
     }
 
-    public String getRFC() {
+    public String getCantidad() {
         return Cantidad;
     }
 
-    public void setRFC(String RFC) {
-        this.Cantidad = RFC;
+    public void setCantidad(String cantidad) {
+        this.Cantidad = cantidad;
     }
 }
