@@ -24,7 +24,7 @@ public class IngresarMeta extends AppCompatActivity {
 
     Connection connection;
     public int idRalralio = 0;
-    public double TotalVentas = 0.00;
+    public double MetaDelMes = 0.00;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,7 +66,7 @@ public class IngresarMeta extends AppCompatActivity {
             callSP.registerOutParameter(4, Types.DOUBLE);
             callSP.execute();
             callSP.getMoreResults();
-            TotalVentas = callSP.getDouble(4);
+            MetaDelMes = callSP.getDouble(4);
             callSP.close();
         }catch (Exception ex){
             String err = ex.getMessage();
@@ -74,7 +74,7 @@ public class IngresarMeta extends AppCompatActivity {
         }
 
         final EditText etMetaDelMes = (EditText)findViewById(R.id.etMetaDelMes);
-        etMetaDelMes.setText("" + TotalVentas);
+        etMetaDelMes.setText("" + MetaDelMes);
 
 
         Button btnVerificar = (Button)findViewById(R.id.btnVerificar);
