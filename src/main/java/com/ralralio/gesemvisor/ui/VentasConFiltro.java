@@ -300,19 +300,19 @@ public class VentasConFiltro extends Fragment {
         // gives 15 - 1 + 1 = 15. Top 7 in descending order keeps only the seven latest days with
         // sales. Parameters 1 and 2 only echo month and year into the select list, while 3 (year)
         // and 4 (month) filter.
-        String sqlTotalGastos = "Select top 7 (DATEPART(day, F.Fecha) - DATEPART(day, DATEADD(day, 1, EOMONTH(F.Fecha, -1)))) + 1 As grupo, " +
+        String sqlTotalVentas = "Select top 7 (DATEPART(day, F.Fecha) - DATEPART(day, DATEADD(day, 1, EOMONTH(F.Fecha, -1)))) + 1 As grupo, " +
                 "? As Mes, ? As [Año], sum(F.Importe) As Total From dbo.Ventas F " +
                 "WHERE F.idRalralio =  " + idRalralio + " and " +
                 " " +
                 " year(F.Fecha ) = ? And month(F.Fecha ) = ?   and F.Estatus='A'" +
                 " Group by (DATEPART(day, F.Fecha) - DATEPART(day, DATEADD(day, 1, EOMONTH(F.Fecha, -1)))) + 1" +
                 " order by  (DATEPART(day, F.Fecha) - DATEPART(day, DATEADD(day, 1, EOMONTH(F.Fecha, -1)))) + 1  desc";
-        PreparedStatement statement = con.prepareStatement(sqlTotalGastos);
+        PreparedStatement statement = con.prepareStatement(sqlTotalVentas);
         statement.setString(1, mes);
         statement.setString(2, anho);
         statement.setString(3, anho);
         statement.setString(4, mes);
-        ResultSet rsTotalGastos = statement.executeQuery();
+        ResultSet rsTotalVentas = statement.executeQuery();
         // New arrays are needed so values from the previous search don't remain in slots the new
         // result doesn't reach.
         axisDataDias = new String[]{"", "", "", "", "", "", ""};
@@ -324,9 +324,9 @@ public class VentasConFiltro extends Fragment {
         // ascending order left to right.
         for (int j = 1; j > -6; j--) {
             try {
-                if(rsTotalGastos.next()){
-                    yAxisDataDias[pos] = rsTotalGastos.getFloat("total");
-                    axisDataDias[pos] = rsTotalGastos.getString("grupo");
+                if(rsTotalVentas.next()){
+                    yAxisDataDias[pos] = rsTotalVentas.getFloat("total");
+                    axisDataDias[pos] = rsTotalVentas.getString("grupo");
                 }
                 pos--;
             } catch (Exception e) {
@@ -411,19 +411,19 @@ public class VentasConFiltro extends Fragment {
         // plus one. If the 1st falls in week 18 and the sale in week 20, the group is 3. Top 5 in
         // descending order keeps the five latest weeks, so a month touching six weeks loses week
         // 1.
-        String sqlTotalGastos = "Select top 5 (DATEPART(week, F.Fecha) - DATEPART(week, DATEADD(day, 1, EOMONTH(F.Fecha, -1)))) + 1 As grupo, " +
+        String sqlTotalVentas = "Select top 5 (DATEPART(week, F.Fecha) - DATEPART(week, DATEADD(day, 1, EOMONTH(F.Fecha, -1)))) + 1 As grupo, " +
                 "? As Mes, ? As [Año], sum(F.Importe) As Total From dbo.Ventas F " +
                 "WHERE F.idRalralio =  " + idRalralio + " and " +
                 " " +
                 " year(F.Fecha ) = ? And month(F.Fecha ) = ?   and F.Estatus='A'" +
                 " Group by (DATEPART(week, F.Fecha) - DATEPART(week, DATEADD(day, 1, EOMONTH(F.Fecha, -1)))) + 1" +
                 " order by  (DATEPART(week, F.Fecha) - DATEPART(week, DATEADD(day, 1, EOMONTH(F.Fecha, -1)))) + 1  desc";
-        PreparedStatement statement = con.prepareStatement(sqlTotalGastos);
+        PreparedStatement statement = con.prepareStatement(sqlTotalVentas);
         statement.setString(1, mes);
         statement.setString(2, anho);
         statement.setString(3, anho);
         statement.setString(4, mes);
-        ResultSet rsTotalGastos = statement.executeQuery();
+        ResultSet rsTotalVentas = statement.executeQuery();
         // New arrays are needed so values from the previous search don't remain in slots the new
         // result doesn't reach.
         axisDataSemanas = new String[]{"", "", "", "", ""};
@@ -434,9 +434,9 @@ public class VentasConFiltro extends Fragment {
         // as empty labels with zero bars on the left.
         for (int j = 1; j > -4; j--) {
             try {
-                if(rsTotalGastos.next()){
-                    yAxisDataSemanas[pos] = rsTotalGastos.getFloat("total");
-                    axisDataSemanas[pos] = rsTotalGastos.getString("grupo");
+                if(rsTotalVentas.next()){
+                    yAxisDataSemanas[pos] = rsTotalVentas.getFloat("total");
+                    axisDataSemanas[pos] = rsTotalVentas.getString("grupo");
                 }
                 pos--;
             } catch (Exception e) {
